@@ -48,6 +48,10 @@ public class privacyPolicy_appsmall extends DialogFragment {
                 // dismiss will be called by the listener this is set
             }
         });
+        builder.setNegativeButton(getActivity().getResources().getString(R.string.optin_nobtn), new DialogInterface.OnClickListener() {
+            public void onClick(DialogInterface dialog, int whichButton) {
+            }
+        });
 
         // Set the custom layout
         builder.setView(getActivity().getLayoutInflater().inflate(R.layout.frg_privacy_policy_appsmall, null));
