@@ -62,6 +62,11 @@ public class Dictionary_appsmall {
                 // On any read failure an empty trie is returned, so completions stay empty rather
                 // than the app crashing.
                 return new AutoCompleteTrie_appsmall();
+            } finally {
+                try {
+                    files[0].close();
+                } catch (Exception ignored) {
+                }
             }
         }
 
