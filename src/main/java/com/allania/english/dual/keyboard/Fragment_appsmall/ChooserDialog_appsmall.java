@@ -38,8 +38,8 @@ public class ChooserDialog_appsmall extends DialogFragment {
         // getDialog() is only non-null when this fragment is shown as a dialog, so it must not be
         // embedded as a plain fragment.
         getDialog().setTitle("Choose From");
-        fromGalleryImageView = (TextView) view.findViewById(R.id.galleryImageView);
-        fromAppImageView = (TextView) view.findViewById(R.id.appImageView);
+        fromGalleryImageView = view.findViewById(R.id.galleryImageView);
+        fromAppImageView = view.findViewById(R.id.appImageView);
         // Uses the shared preferences file named in ConstantValues_appsmall, so values written
         // under that name elsewhere are visible here.
         PrivacyPolicyPrefs = getActivity().getSharedPreferences(ConstantValues_appsmall.SHARED_PREF_NAME, Context.MODE_PRIVATE);
