@@ -44,8 +44,7 @@ public class Dictionary_appsmall {
         @Override
         protected AutoCompleteTrie_appsmall doInBackground(InputStream... files) {
             try {
-                InputStream dictionary = files[0];
-                BufferedReader br = new BufferedReader(new InputStreamReader(dictionary, "UTF-8"));
+                BufferedReader br = new BufferedReader(new InputStreamReader(files[0], "UTF-8"));
 
                 AutoCompleteTrie_appsmall trie = new AutoCompleteTrie_appsmall();
 

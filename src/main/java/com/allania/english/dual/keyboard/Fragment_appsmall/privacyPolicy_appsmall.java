@@ -56,9 +56,7 @@ public class privacyPolicy_appsmall extends DialogFragment {
         // Set the custom layout
         builder.setView(getActivity().getLayoutInflater().inflate(R.layout.frg_privacy_policy_appsmall, null));
 
-        AlertDialog dialog = builder.create();
-
-        return dialog;
+        return builder.create();
     }
 
     @Override
